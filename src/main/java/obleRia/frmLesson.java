@@ -960,7 +960,7 @@ public class frmLesson extends javax.swing.JFrame {
         /* Create and display the form */
         java.awt.EventQueue.invokeLater(new Runnable() {
             public void run() {
-                new frmLesson().setVisible(true);
+                new frmLesson().showLesson(args.length > 0 ? Integer.parseInt(args[0]) : 1);
             }
         });
     }          
