@@ -54,7 +54,7 @@ public class QuestionList {
 				
 			} while (sPos<qList[qNumberIndex].QuestionText.length());
 			
-			return count/2;
+			return count;
 
 		}
 		return 0;
@@ -131,10 +131,10 @@ public class QuestionList {
 		qList[3] = new QuestionRef(4, 1, 4, 4, 1, "\"For |10| him, and |11| him, and |12| him, are |13| things: to whom be |14| for ever. Amen.\" <i>Romans 11:36</i>");
 		qList[4] = new QuestionRef(5, 1, 5, 5, 5, "Romans 11:36");
 		qList[5] = new QuestionRef(6, 1, 5, 6, 5, "1 Corinthians 10:31");
-		qList[6] = new QuestionRef(7, 1, 5, 7, 5, "Revelation 4:1");
+		qList[6] = new QuestionRef(7, 1, 5, 7, 5, "Revelation 4:11");
 		qList[7] = new QuestionRef(8, 1, 5, 8, 5, "Psalm 114:15");
 		//[8]
-		qList[8] = new QuestionRef(9, 1, 6, 9, 1, "\"Thou art worthy, O Lord, to receive |19| and honour and |20|: for thou hast |21| all things, and for thy |22| they are and were created.\" <i>Revelation 4:1</i>");
+		qList[8] = new QuestionRef(9, 1, 6, 9, 1, "\"Thou art worthy, O Lord, to receive |19| and honour and |20|: for thou hast |21| all things, and for thy |22| they are and were created.\" <i>Revelation 4:11</i>");
 		qList[9] = new QuestionRef(10, 1, 3, 10, 4, "Psalm 73:26 says that friends and family should be the strength of our hearts.");
 		qList[10] = new QuestionRef(11,1,2,11,3,"Which of the following is NOT a way to glorify God?");
 		//[11]

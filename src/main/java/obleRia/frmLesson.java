@@ -142,6 +142,7 @@ public class frmLesson extends javax.swing.JFrame {
                         // entries the letters run beyond 'Z' into punctuation.
                         answerBankTxt = answerBankTxt + "<i><b>" + Character.toString((char)(65+l)) + ".</b> " + answerBank[l] + "</i><br>";
                     }
+                    activityTxt = activityTxt + answerBankTxt;
                     answerBankTxt = answerBankTxt + "</html>";
                     
                 }
@@ -214,15 +215,15 @@ public class frmLesson extends javax.swing.JFrame {
                         case 1: case 2:
                             //Cycle through the answer(s) text boxes and find matching answer ID
                             boolean found = false;
-                            // Every text box whose answer belongs to this activity is reported.
+                            // Every text box whose answer belongs to this question is reported.
                             // The first replaces "None selected", and later ones are appended.
                             for(int tba = 0; tba < fibAnswerTextBox.size(); tba++){
                                 if(fibAnswerTextBox != null){
-                                    //get the ID to connect the answer text box answer to, must be the activity we are showing
+                                    //get the ID to connect the answer text box answer to, must be the question we are showing
                                     int aID = Integer.parseInt(fibAnswerTextBox.get(tba).getName().substring(8));
-                                    answerList.getParentQuestionID(aID);
-                                    if(answerList.getParentActivityID(aID) == activityData.get(act).ID){
-                                        //Found a text box for the activity we are showing - print the information
+                                    int qID = answerList.getParentQuestionID(aID);
+                                    if(qID == questionData.get(i).ID && answerList.getParentActivityID(aID) == activityData.get(act).ID){
+                                        //Found a text box for the question we are showing - print the information
                                         if(found) userAnswerTxt = userAnswerTxt + fibAnswerTextBox.get(tba).getText() + " ";
                                         else{
                                             found = true;
@@ -323,6 +324,7 @@ public class frmLesson extends javax.swing.JFrame {
         String activityTxt = ""; //text (if choosing to display rather than components)
         String questionTxt = ""; //actual question name or names
         int answerCount = 0; //how many answers for this activity - used when creating component arrays
+        int radioCount = 0; //how many radio buttons so far in all activities - index into answerJRadials
         String labelTxt = ""; //text used between questions within a fill-in-the-blank in between sentences or phrases
         int currentQuestionNum = 0; //used as question counter
         //font and layout management for showing questions and answers
@@ -627,17 +629,17 @@ public class frmLesson extends javax.swing.JFrame {
                                 else{
                                     activityTxt = activityTxt + answerData.get(a).AnswerText + "<br>";
                                     if(withAnswers == false){
-                                        answerJRadials[answerCount] = new JRadioButton(answerData.get(a).AnswerText, false);
-                                        answerJRadials[answerCount].setFont(new java.awt.Font(defaultFont,0,14));
-                                        answerJRadials[answerCount].setToolTipText("Question " + answerData.get(a).QuestionID);
-                                        answerJRadials[answerCount].setName("radAnswer" + answerData.get(a).ID);
-                                        answerJRadials[answerCount].setVisible(true);
+                                        answerJRadials[radioCount] = new JRadioButton(answerData.get(a).AnswerText, false);
+                                        answerJRadials[radioCount].setFont(new java.awt.Font(defaultFont,0,14));
+                                        answerJRadials[radioCount].setToolTipText("Question " + answerData.get(a).QuestionID);
+                                        answerJRadials[radioCount].setName("radAnswer" + answerData.get(a).ID);
+                                        answerJRadials[radioCount].setVisible(true);
                                         // -1 appends, so choices appear in answerData order under
                                         // the question.
-                                        activityJPanels[act].add(answerJRadials[answerCount], -1);
+                                        activityJPanels[act].add(answerJRadials[radioCount], -1);
                                         //add the answer to the groups
-                                        answerJRadialGroups[i].add(answerJRadials[answerCount]);
-                                        answerCount++;                                    
+                                        answerJRadialGroups[i].add(answerJRadials[radioCount]);
+                                        radioCount++;                                    
                                     }
                                 }
                             }

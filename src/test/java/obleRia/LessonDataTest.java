@@ -27,6 +27,13 @@ public class LessonDataTest {
     }
 
     @Test
+    public void embeddedAnswerMarkersAreReadInOrder() {
+        QuestionList questions = new QuestionList();
+        questions.getQuestionsByLessonID(1).get(0).QuestionText = "Man's [[1]] [[2]] is to glorify God.";
+        assertArrayEquals(new int[]{1, 2}, questions.getEmbeddedAnswers(1));
+    }
+
+    @Test
     public void unknownIdsGiveZeroNullOrEmpty() {
         assertNull(new LessonList().getLesson(51));
         assertEquals(0, answers.getAnswerIDByQuestionID(999));
