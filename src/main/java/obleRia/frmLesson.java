@@ -48,7 +48,7 @@ public class frmLesson extends javax.swing.JFrame {
     //Matching Question Arrays
     private List<JPanel> matchingJPanelsList;
     private List<JPanel> matchingAnswersJPanels;
-    private List<JLabel> matchinAnswersLabels;
+    private List<JLabel> matchingAnswersLabels;
     private List<JPanel> matchingQuestionsJPanels;
     private List<JLabel> matchingQuestionLabels;
     private List<JPanel> matchingAnswerCombosPanel;
@@ -441,7 +441,7 @@ public class frmLesson extends javax.swing.JFrame {
                             ansLabel.setName("choice" + Character.toString((char)(65+cAnswer)));
                             ansLabel.setToolTipText("Choice " + Character.toString((char)(65+cAnswer)));
                             ansPanel.add(ansLabel); 
-                            matchinAnswersLabels.add(ansLabel);
+                            matchingAnswersLabels.add(ansLabel);
                         }
                         
                         JPanel questPanel = new JPanel();
@@ -706,7 +706,7 @@ public class frmLesson extends javax.swing.JFrame {
         matchingJPanelsList = new ArrayList<>();
         //Answer array used for tracking
         matchingAnswersJPanels = new ArrayList<>(); //one JPanel for each activity
-        matchinAnswersLabels = new ArrayList<>(); //array of all matching answerds
+        matchingAnswersLabels = new ArrayList<>(); //array of all matching answerds
         //Panels for matching on the left hand side for questions
         matchingQuestionsJPanels = new ArrayList<>(); //one JPanel for each activity
         matchingQuestionLabels = new ArrayList<>(); //array of matching questions for each activity - all activities
