@@ -26,9 +26,7 @@ public class ActivityList{
 	List<ActivityRef> mList = new ArrayList<ActivityRef>();
 	for (int i = 0; i < numActivities; i++) {
 		if (aList[i].LessonID == nLesson){
-			ActivityRef s = new ActivityRef();
-			s = aList[i];
-			mList.add(s);
+			mList.add(aList[i]);
 		}
 	}
 	return mList;

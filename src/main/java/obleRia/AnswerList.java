@@ -24,9 +24,7 @@ public class AnswerList{
 	List<AnswerRef> mList = new ArrayList<AnswerRef>();
 	for (int i = 0; i < numAnswers; i++) {
 		if (aList[i].LessonID == nLesson){
-			AnswerRef s = new AnswerRef();
-			s = aList[i];
-			mList.add(s);
+			mList.add(aList[i]);
 		}
 	}
 	return mList;

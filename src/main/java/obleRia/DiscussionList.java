@@ -22,9 +22,7 @@ public class DiscussionList{
 	List<DiscussionReference> mList = new ArrayList<DiscussionReference>();
 	for (int i = 0; i < numDiscussions; i++) {
 		if (dList[i].LessonID == nLesson){
-			DiscussionReference s = new DiscussionReference();
-			s = dList[i];
-			mList.add(s);
+			mList.add(dList[i]);
 		}
 	}
 	return mList;

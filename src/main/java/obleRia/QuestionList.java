@@ -20,11 +20,9 @@ public class QuestionList {
 
 		for(int i = 0; i<numQuestions; i++) {
 			if (qList[i].LessonID==nLesson) {
-				QuestionRef s = new QuestionRef();
 				// The list holds the same QuestionRef objects as qList, so changing a returned
 				// entry changes this library.
-				s = qList[i];
-				mList.add(s);
+				mList.add(qList[i]);
 			}
 		}
 

@@ -29,11 +29,9 @@ public class ScriptureList {
 
 	    for(int i = 0; i<numScriptures; i++) {
 	        if (sList[i].LessonID==nLesson) {
-	                ScriptureRef s = new ScriptureRef();
 	                // The returned list shares the ScriptureRef objects held in sList, so changes
 	                // made through it affect this library.
-	                s = sList[i];
-	                mList.add(s);
+	                mList.add(sList[i]);
 	            }
 	        }
 
