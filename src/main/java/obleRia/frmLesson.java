@@ -371,8 +371,7 @@ public class frmLesson extends javax.swing.JFrame {
                 activityJPanels[act].setMaximumSize(new java.awt.Dimension(spActivity.getWidth() - 30, Short.MAX_VALUE));
                 activityJPanels[act].setAlignmentX(LEFT_ALIGNMENT);
                 activityJLabels[act] = new JLabel("", null, SwingConstants.LEFT);
-                // Font style 1 is bold and 0 is plain, so this is 18-point bold.
-                activityJLabels[act].setFont(new java.awt.Font(defaultFont, 1, 18));
+                activityJLabels[act].setFont(new java.awt.Font(defaultFont, java.awt.Font.BOLD, 18));
                 activityJLabels[act].setVisible(true);
             }
             
@@ -437,7 +436,7 @@ public class frmLesson extends javax.swing.JFrame {
                         jp.add(ansPanel, -1);
                         for(int cAnswer = 0; cAnswer < answerBank.length; cAnswer++){
                             JLabel ansLabel = new JLabel("<html><i><b>" + Character.toString((char)(65+cAnswer)) + ".</b> " + answerBank[cAnswer] + "</i>");
-                            ansLabel.setFont(new java.awt.Font(defaultFont, 0, 12));
+                            ansLabel.setFont(new java.awt.Font(defaultFont, java.awt.Font.PLAIN, 12));
                             ansLabel.setName("choice" + Character.toString((char)(65+cAnswer)));
                             ansLabel.setToolTipText("Choice " + Character.toString((char)(65+cAnswer)));
                             ansPanel.add(ansLabel); 
@@ -505,11 +504,11 @@ public class frmLesson extends javax.swing.JFrame {
                                         labelTxt = labelTxt.trim() + "<br>";
                                         //Create the label
                                         JLabel qLabel = new JLabel(labelTxt);
-                                        qLabel.setFont(new java.awt.Font(defaultFont, 0, 14));
+                                        qLabel.setFont(new java.awt.Font(defaultFont, java.awt.Font.PLAIN, 14));
                                         fibQuestionLabels.add(qLabel);                                        
                                         //answer text box - FIB
                                         JTextField txtFIB = new JTextField();
-                                        txtFIB.setFont(new java.awt.Font(defaultFont, 0, 14));
+                                        txtFIB.setFont(new java.awt.Font(defaultFont, java.awt.Font.PLAIN, 14));
                                         txtFIB.setPreferredSize(new Dimension(100, 30)); //size for each textbox
                                         txtFIB.setName("answerID" + Integer.parseInt(qSplit[a]));
                                         txtFIB.setToolTipText("Question " + questionData.get(i).ID);
@@ -539,7 +538,7 @@ public class frmLesson extends javax.swing.JFrame {
                             if(labelTxt.length() > 0 && withAnswers == false){
                                 //create the final label
                                 JLabel qLabel = new JLabel(labelTxt.trim());
-                                qLabel.setFont(new java.awt.Font(defaultFont, 0, 14));
+                                qLabel.setFont(new java.awt.Font(defaultFont, java.awt.Font.PLAIN, 14));
                                 fibQuestionLabels.add(qLabel);  
                                 //Add the label to the correct JPanel
                                 for(int qPan = 0; qPan < fibQuestionPanels.size(); qPan++){
@@ -584,7 +583,7 @@ public class frmLesson extends javax.swing.JFrame {
                     if(withAnswers == false){
                         //only the question text for now
                         questionJLabels[i] = new JLabel(questionTxt);
-                        questionJLabels[i].setFont(new java.awt.Font(defaultFont,0,14));
+                        questionJLabels[i].setFont(new java.awt.Font(defaultFont, java.awt.Font.PLAIN, 14));
                         questionJLabels[i].setVisible(true);
                         // Matching question labels go into the combo panel later, so only a spacer
                         // is added here.
@@ -630,7 +629,7 @@ public class frmLesson extends javax.swing.JFrame {
                                     activityTxt = activityTxt + answerData.get(a).AnswerText + "<br>";
                                     if(withAnswers == false){
                                         answerJRadials[radioCount] = new JRadioButton(answerData.get(a).AnswerText, false);
-                                        answerJRadials[radioCount].setFont(new java.awt.Font(defaultFont,0,14));
+                                        answerJRadials[radioCount].setFont(new java.awt.Font(defaultFont, java.awt.Font.PLAIN, 14));
                                         answerJRadials[radioCount].setToolTipText("Question " + answerData.get(a).QuestionID);
                                         answerJRadials[radioCount].setName("radAnswer" + answerData.get(a).ID);
                                         answerJRadials[radioCount].setVisible(true);
@@ -809,7 +808,7 @@ public class frmLesson extends javax.swing.JFrame {
         setLocationByPlatform(true);
         setPreferredSize(new java.awt.Dimension(800, 600));
 
-        btnExit.setFont(new java.awt.Font("Verdana", 0, 12)); // NOI18N
+        btnExit.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 12)); // NOI18N
         btnExit.setMnemonic('x');
         btnExit.setText("Exit");
         btnExit.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
@@ -819,22 +818,22 @@ public class frmLesson extends javax.swing.JFrame {
             }
         });
 
-        lblTitle.setFont(new java.awt.Font("Verdana", 0, 24)); // NOI18N
+        lblTitle.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 24)); // NOI18N
         lblTitle.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         lblTitle.setText("Lesson ");
         lblTitle.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 
-        lblLessonTitle.setFont(new java.awt.Font("Verdana", 0, 12)); // NOI18N
+        lblLessonTitle.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 12)); // NOI18N
         lblLessonTitle.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         lblLessonTitle.setText("Lesson Title");
         lblLessonTitle.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 
         jTabbedPane1.setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
-        jTabbedPane1.setFont(new java.awt.Font("Verdana", 0, 12)); // NOI18N
+        jTabbedPane1.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 12)); // NOI18N
 
         txtLessonData.setEditable(false);
         txtLessonData.setContentType("text/html"); // NOI18N
-        txtLessonData.setFont(new java.awt.Font("Verdana", 0, 14)); // NOI18N
+        txtLessonData.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 14)); // NOI18N
         spLesson.setViewportView(txtLessonData);
 
         jTabbedPane1.addTab("Reading", spLesson);
@@ -842,7 +841,7 @@ public class frmLesson extends javax.swing.JFrame {
         spActivity.setMaximumSize(new java.awt.Dimension(706, 325));
 
         panActivity.setAutoscrolls(true);
-        panActivity.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        panActivity.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
         panActivity.setMaximumSize(new java.awt.Dimension(706, 325));
 
         GroupLayout panActivityLayout = new GroupLayout(panActivity);
@@ -862,7 +861,7 @@ public class frmLesson extends javax.swing.JFrame {
 
         txtPaneActivityAnswers.setEditable(false);
         txtPaneActivityAnswers.setContentType("text/html"); // NOI18N
-        txtPaneActivityAnswers.setFont(new java.awt.Font("Verdana", 0, 14)); // NOI18N
+        txtPaneActivityAnswers.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 14)); // NOI18N
         txtPaneActivityAnswers.setText("<html>\r\n  <head>\r\n\r\n  </head>\r\n  <body>\r\n    <p style=\"margin-top: 0\">\rAnswers are generated after clicking on the <b>Check My Answers</b> button at the end of the Activity in the <i>Activity</i> tab.\n      \r\n    </p>\r\n  </body>\r\n</html>\r\n");
         spActivityTest.setViewportView(txtPaneActivityAnswers);
 
